@@ -1,0 +1,51 @@
+package gg.galvitro.anchor.client.mixin;
+
+import gg.galvitro.anchor.core.registry.AnchorSounds;
+
+import net.minecraft.class_1937;
+import net.minecraft.class_310;
+import net.minecraft.class_5195;
+import net.minecraft.class_638;
+import net.minecraft.class_746;
+
+import org.jetbrains.annotations.Nullable;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(class_310.class)
+public class MinecraftMixin {
+
+    @Shadow
+    @Nullable
+    public class_746 field_1724;
+
+    /**
+     * Runs before vanilla picks the music. Setting a return value cancels the vanilla choice, so
+     * vanilla music plays only when no branch below sets one.
+     */
+    @Inject(method = "getSituationalMusic", at = @At("HEAD"), cancellable = true)
+    private void anchor$addMusic(CallbackInfoReturnable<class_5195> cir) {
+        // Without a player or a level there is nothing to test, so the vanilla choice is kept.
+        if (this.field_1724 == null || this.field_1724.method_37908() == null)
+            return;
+        class_638 level = (class_638) this.field_1724.method_37908();
+
+        double y = this.field_1724.method_23318();
+        // In the Overworld, the sky track plays from the level's height threshold upward and the
+        // deep track plays below y 0. Between the two, vanilla music plays.
+        if (level.method_27983() == class_1937.field_25179) {
+            if (y >= level.method_28103().method_28108()) {
+                cir.setReturnValue(AnchorSounds.OVERWORLD_SKY);
+            } else if (y < 0) {
+                cir.setReturnValue(AnchorSounds.OVERWORLD_DEEP);
+            }
+        } else if (level.method_27983() == class_1937.field_25180) {
+            if (y >= level.method_8597().comp_653()) {
+                cir.setReturnValue(AnchorSounds.NETHER_ROOF);
+            }
+        }
+    }
+}
