@@ -29,10 +29,10 @@ public class MinecraftMixin {
     @Inject(method = "getSituationalMusic", at = @At("HEAD"), cancellable = true)
     private void anchor$addMusic(CallbackInfoReturnable<class_5195> cir) {
         // With no player or no level, the vanilla choice is kept.
-        if (this.field_1724 == null || this.field_1724.field_6002 == null)
+        if (this.field_1724 == null || this.field_1724.method_37908() == null)
             return;
 
-        class_638 level = (class_638) (Object) this.field_1724.field_6002;
+        class_638 level = (class_638) (Object) this.field_1724.method_37908();
         double y = this.field_1724.method_23318();
         if (level.method_27983() == class_1937.field_25179) {
             // Between zero and this height no value is set, so vanilla music plays.
@@ -42,7 +42,7 @@ public class MinecraftMixin {
                 cir.setReturnValue(AnchorSounds.OVERWORLD_DEEP);
         } else if (level.method_27983() == class_1937.field_25180) {
             // Above the nether's logical height, i.e. on the roof
-            if (y >= level.method_8597().method_32925())
+            if (y >= level.method_8597().comp_653())
                 cir.setReturnValue(AnchorSounds.NETHER_ROOF);
         }
     }

@@ -1,0 +1,18 @@
+// Stand-in for Fabric API's loot table events.
+package net.fabricmc.fabric.api.loot.v2;
+
+import java.util.ArrayList;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_2960;
+import net.minecraft.class_52;
+
+public final class LootTableEvents {
+
+    public static final Event<Modify> MODIFY = new Event<>(new ArrayList<>());
+
+    public interface Modify {
+
+        void modifyLootTable(Object resourceManager, Object lootManager, class_2960 id, class_52.class_53 tableBuilder, LootTableSource source);
+    }
+}

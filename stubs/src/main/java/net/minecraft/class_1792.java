@@ -1,0 +1,20 @@
+// Stand-in for the game's item and its settings.
+package net.minecraft;
+
+public class class_1792 implements class_1935 {
+
+    public class_1792(class_1793 settings) {
+    }
+
+    @Override
+    public class_1792 method_8389() {
+        return this;
+    }
+
+    public static class class_1793 {
+
+        public class_1793 method_7889(int maxCount) {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's global event bus.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public final class MinecraftForge {
+
+    public static final EventBus EVENT_BUS = new EventBus();
+}
