@@ -32,7 +32,7 @@ public class MinecraftMixin {
         if (this.field_1724 == null || this.field_1724.method_37908() == null)
             return;
 
-        class_638 level = (class_638) (Object) this.field_1724.method_37908();
+        class_638 level = (class_638) this.field_1724.method_37908();
         double y = this.field_1724.method_23318();
         if (level.method_27983() == class_1937.field_25179) {
             // Between zero and this height no value is set, so vanilla music plays.
