@@ -13,13 +13,13 @@ import net.minecraftforge.event.LootTableLoadEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-@Mod("anchor")
+@Mod(Anchor.MOD_ID)
 public class AnchorForge {
 
     public AnchorForge() {
         // The bus is registered under the mod id before common init runs, so anything that init
         // hands to Architectury for "anchor" has a bus to attach to.
-        EventBuses.registerModEventBus("anchor", FMLJavaModLoadingContext.get().getModEventBus());
+        EventBuses.registerModEventBus(Anchor.MOD_ID, FMLJavaModLoadingContext.get().getModEventBus());
         Anchor.onCommonInit();
 
         FMLJavaModLoadingContext.get().getModEventBus().addListener(AnchorForge::buildContents);
