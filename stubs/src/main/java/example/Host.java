@@ -1,4 +1,4 @@
-// Example host: plays the loader's and the game's part, so that the mod starts and its jobs run.
+// Example host: plays the loader's and the game's part, so that the mod starts and runs.
 package example;
 
 import com.google.gson.*;
